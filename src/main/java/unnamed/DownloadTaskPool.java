@@ -46,7 +46,9 @@ public class DownloadTaskPool extends AbstractPool implements TaskPool {
 
     @Override
     public boolean isPooled(DownloadTask task) {
-        return !pool.isEmpty() && pool.contains(task);
+        synchronized (pool) {
+            return !pool.isEmpty() && pool.contains(task);
+        }
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LogFilter {
      *
      * @param disableTags 需要屏蔽的tag
      */
-    public void resetTags(LogConfigE[] disableTags) {
+    public synchronized void resetTags(LogConfigE[] disableTags) {
         long startTime = System.currentTimeMillis();
         enableTags.clear();
         enableTags.addAll(defaultTags);
@@ -90,7 +90,7 @@ public class LogFilter {
      * @param message 带有tag的内容
      * @return true 有tag，符合预期
      */
-    public boolean matchesTag(String message) {
+    public synchronized boolean matchesTag(String message) {
         long startTime = System.currentTimeMillis();
         if (message == null) {
             long elapsed = System.currentTimeMillis() - startTime;
