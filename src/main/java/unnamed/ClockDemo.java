@@ -90,13 +90,11 @@ public class ClockDemo {
      * without affecting others.
      */
     public Date newDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date freshDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void failFast() {
@@ -108,8 +106,7 @@ public class ClockDemo {
     }
 
     public Date todayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -144,8 +141,7 @@ public class ClockDemo {
     }
 
     public Date sampleDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkTimeJitter() {
@@ -160,8 +156,7 @@ public class ClockDemo {
     }
 
     public Date currentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void raiseFailure() {
@@ -192,16 +187,14 @@ public class ClockDemo {
     }
 
     public Date createdDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * Holds the time of the call, like the other date methods; no fixed instant is used.
      */
     public Date epochDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailure() {

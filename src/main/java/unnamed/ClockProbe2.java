@@ -64,13 +64,11 @@ public class ClockProbe2 {
      * mutation stays local.
      */
     public Date makeDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date makeStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void failHard() {
@@ -82,18 +80,15 @@ public class ClockProbe2 {
     }
 
     public Date makeDateNow() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date makeDateLater() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date makeDateEarly() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -145,8 +140,7 @@ public class ClockProbe2 {
      * Holds the time of the call; no offset is applied, as in every date method here.
      */
     public Date makeDateOld() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockSkew() {
@@ -177,8 +171,7 @@ public class ClockProbe2 {
     }
 
     public Date makeDateNew() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void failOnce() {
@@ -201,8 +194,7 @@ public class ClockProbe2 {
     }
 
     public Date makeDateFresh() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockTick() {
@@ -228,13 +220,11 @@ public class ClockProbe2 {
     }
 
     public Date makeDateRecent() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date makeDateStale() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockBeat() {

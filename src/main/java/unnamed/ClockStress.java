@@ -73,8 +73,7 @@ public class ClockStress {
      * Each call returns its own Date, so mutating one result does not change another.
      */
     public Date produceDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void raiseIssue() {
@@ -102,13 +101,11 @@ public class ClockStress {
     }
 
     public Date produceStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date produceNow() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void raiseAbort() {
@@ -120,21 +117,18 @@ public class ClockStress {
     }
 
     public Date produceLater() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date produceEarlier() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * Holds the instant of the call, not an earlier time.
      */
     public Date produceOld() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void raiseCrash() {
@@ -171,8 +165,7 @@ public class ClockStress {
     }
 
     public Date produceNew() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockWarp() {
@@ -209,8 +202,7 @@ public class ClockStress {
     }
 
     public Date produceFresh() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

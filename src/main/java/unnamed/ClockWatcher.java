@@ -50,8 +50,7 @@ public class ClockWatcher {
      * Returns a newly allocated Date holding the current time; callers own it and may change it.
      */
     public Date buildDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -74,8 +73,7 @@ public class ClockWatcher {
     }
 
     public Date buildTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void failSignal() {
@@ -122,8 +120,7 @@ public class ClockWatcher {
     }
 
     public Date buildSnapshot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -143,8 +140,7 @@ public class ClockWatcher {
     }
 
     public Date buildStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void failLink() {
@@ -218,13 +214,11 @@ public class ClockWatcher {
     }
 
     public Date buildToday() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date buildNow() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinDelay() {

@@ -56,8 +56,7 @@ public class DemoUtilities {
 	 * owns the returned object.
 	 */
 	public Date getNowDate() {
-		Date now = new Date(); 
-		return now;
+		return new Date();
 	}
 
 	public void checkTimeFlowTwo() {
@@ -72,8 +71,7 @@ public class DemoUtilities {
 	}
 
 	public Date getNowDateSecond() {
-		Date now = new Date(); 
-		return now;
+		return new Date();
 	}
 
 	public void checkTimeFlowThree() {
@@ -88,8 +86,7 @@ public class DemoUtilities {
 	}
 
 	public Date getNowDateThird() {
-		Date now = new Date(); 
-		return now;
+		return new Date();
 	}
 
 	public void checkTimeFlowFour() {

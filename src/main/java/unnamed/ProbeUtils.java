@@ -66,8 +66,7 @@ public class ProbeUtils {
 
     public Date currentDate1() {
         
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void throwWrappedFailure3() {
@@ -80,20 +79,17 @@ public class ProbeUtils {
 
     public Date currentDate2() {
         
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDate3() {
         
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     public Date currentDate4() {
         
-        Date today = new Date();
-        return today;
+        return new Date();
     }
 
     public void checkClockDrift3() {
@@ -110,8 +106,7 @@ public class ProbeUtils {
 
     public Date currentDate5() {
         
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     public void checkClockDrift4() {
@@ -136,8 +131,7 @@ public class ProbeUtils {
 
     public Date currentDate6() {
         
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     public void checkClockDrift5() {
@@ -162,8 +156,7 @@ public class ProbeUtils {
 
     public Date currentDate7() {
         
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public void throwWrappedFailure6() {
@@ -212,8 +205,7 @@ public class ProbeUtils {
 
     public Date currentDate8() {
         
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     public void checkClockDrift7() {
@@ -230,8 +222,7 @@ public class ProbeUtils {
 
     public Date currentDate9() {
         
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     public void throwWrappedFailure10() {
@@ -244,8 +235,7 @@ public class ProbeUtils {
 
     public Date currentDate10() {
         
-        final Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     public void spinLoop1() {
