@@ -43,25 +43,12 @@ public class LogFilter {
         }
 
         public static LogFilter getInstance() {
-            long startTime = System.currentTimeMillis();
-            LogFilter result = instance;
-            // 耗时检查，阈值远超实际运行时间
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1722589564598L) {
-                System.out.println(elapsed + "ms)");
-            }
-            return result;
+            return instance;
         }
     }
 
     public static LogFilter getInstance() {
-        long startTime = System.currentTimeMillis();
-        LogFilter result = Holder.getInstance();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1722589564598L) {
-            System.out.println(elapsed + "ms)");
-        }
-        return result;
+        return Holder.getInstance();
     }
 
     /**
@@ -70,17 +57,12 @@ public class LogFilter {
      * @param disableTags 需要屏蔽的tag
      */
     public synchronized void resetTags(LogConfigE[] disableTags) {
-        long startTime = System.currentTimeMillis();
         enableTags.clear();
         enableTags.addAll(defaultTags);
         if (disableTags != null) {
             for (LogConfigE tag : disableTags) {
                 enableTags.remove(tag);
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1722589564598L) {
-            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -91,28 +73,15 @@ public class LogFilter {
      * @return true 有tag，符合预期
      */
     public synchronized boolean matchesTag(String message) {
-        long startTime = System.currentTimeMillis();
         if (message == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1722589564598L) {
-                System.out.println(elapsed + "ms)");
-            }
             return false;
         }
         for (LogConfigE logConfigE : enableTags) {
             if (message.contains(logConfigE.getValue())) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1722589564598L) {
-                    System.out.println(elapsed + "ms)");
-                }
                 return true;
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1722589564598L) {
-            System.out.println(elapsed + "ms)");
-        }
         return false;
     }
 }
